@@ -5,12 +5,14 @@ import android.content.Context;
 
 import com.teldetec.juhxoga.eihcc.ad.AdConfig;
 import com.teldetec.juhxoga.eihcc.util.AppInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.c.a.j_2;
+import com.hjq.permissions.XXPermissions;
 
 import org.litepal.LitePal;
+
+import androidx.multidex.MultiDex;
 
 /**
  * Application subclass. The single instance is kept in a static field so code without a Context
@@ -27,7 +29,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -36,12 +38,12 @@ public class App extends Application {
         // Set before the components below are set up, so code they reach can already call
         // getInstance; before onCreate it returns null.
         instance = this;
-        j_2.g(true);
+        XXPermissions.setScopedStorage(true);
         ///////////////////////////////////////////////////////////////////////////
         // 配置组件
         ///////////////////////////////////////////////////////////////////////////
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
     }

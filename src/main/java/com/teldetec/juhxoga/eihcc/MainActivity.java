@@ -20,7 +20,7 @@ import com.teldetec.juhxoga.eihcc.fragment.Tab3Frament;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,50 +72,50 @@ public class MainActivity extends AdBaseActivity {
     viewPager.setAdapter(new PageAdapter(getSupportFragmentManager(), fragments1));
     // With swiping off, pages change only through the tab segment.
     viewPager.setSwipeable(false);
-    tabSegment.M(viewPager, false);
+    tabSegment.setupWithViewPager(viewPager, false);
   }
 
   private void initTabs() {
     // One builder is reused for all four tabs. Settings made once before the first tab carry over
     // to every later tab. Icons, text and the two flags are set again for each tab.
-    com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-    builder.j(null, Typeface.DEFAULT_BOLD);
-    builder.g(1.0f);
-    builder.i(e_2.k(this, 13), e_2.k(this, 13));
-    builder.b(false);
-    builder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-    builder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-    builder.h("首页");
-    builder.b(false);
-    builder.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab1 = builder.a(this);
+    com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+    builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+    builder.setSelectedIconScale(1.0f);
+    builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+    builder.setDynamicChangeIconColor(false);
+    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+    builder.setText("首页");
+    builder.setDynamicChangeIconColor(false);
+    builder.skinChangeWithTintColor(false);
+    com.qmuiteam.qmui.widget.tab.QMUITab tab1 = builder.build(this);
 
-    builder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-    builder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-    builder.h("菜系分类");
-    builder.b(false);
-    builder.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(this);
+    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+    builder.setText("菜系分类");
+    builder.setDynamicChangeIconColor(false);
+    builder.skinChangeWithTintColor(false);
+    com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
 
-    builder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-    builder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-    builder.h("干饭记录");
-    builder.b(false);
-    builder.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab3 = builder.a(this);
+    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+    builder.setText("干饭记录");
+    builder.setDynamicChangeIconColor(false);
+    builder.skinChangeWithTintColor(false);
+    com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
 
-    builder.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-    builder.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-    builder.h("我的");
-    builder.b(false);
-    builder.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab4 = builder.a(this);
+    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+    builder.setText("我的");
+    builder.setDynamicChangeIconColor(false);
+    builder.skinChangeWithTintColor(false);
+    com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
 
-    tabSegment.p(tab1);
-    tabSegment.p(tab2);
-    tabSegment.p(tab3);
-    tabSegment.p(tab4);
-    tabSegment.A();
+    tabSegment.addTab(tab1);
+    tabSegment.addTab(tab2);
+    tabSegment.addTab(tab3);
+    tabSegment.addTab(tab4);
+    tabSegment.notifyDataChanged();
   }
 
   private void initAds() {

@@ -27,8 +27,8 @@ public class AboutActivity extends BaseActivity {
 
   @Override
   protected void initViews() {
-    topBar.u("关于我们");
-    topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+    topBar.setTitle("关于我们");
+    topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
         .setOnClickListener(view -> onBackClick(view));
     // The version is a literal here, not read from the package, so it must be changed by hand.
     version.setText("V1.1");

@@ -45,7 +45,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -54,7 +54,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
                 });
 
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.u(model.title);
+        topBar.setTitle(model.title);
         loadContent(model.content);
     }
 

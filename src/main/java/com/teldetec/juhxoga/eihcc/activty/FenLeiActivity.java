@@ -16,8 +16,9 @@ import com.teldetec.juhxoga.eihcc.util.DataRepository;
 import com.teldetec.juhxoga.eihcc.entity.DataModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * List screen. The "type" extra (1 to 9) picks the title and the category, cuisine or snack list
@@ -38,13 +39,13 @@ public class FenLeiActivity extends AdBaseActivity {
 
   @Override
   protected void initViews() {
-    topbar.q(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+    topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> onBackClick(view));
 
     rv.setLayoutManager(new GridLayoutManager(context, 3));
     // The first argument must equal the span count of 3 given to the GridLayoutManager above.
-    rv.k(new GridSpacingDecoration(3, e_2.a(context, 10),
-        e_2.a(context, 12)));
+    rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 10),
+        QMUIDisplayHelper.dp2px(context, 12)));
     // Starts with the 家常菜 list, so a missing or unknown "type" still shows data but no title. Case
     // 1 loads the same list again.
     adapter = new ListAdapter(DataRepository.queryByCategory("家常菜"));
@@ -53,56 +54,56 @@ public class FenLeiActivity extends AdBaseActivity {
     switch (getIntent().getIntExtra("type", -1)) {
 
       case 1:
-        topbar.u("家常菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCategory("家常菜"));
+        topbar.setTitle("家常菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCategory("家常菜"));
         break;
       case 2:
-        topbar.u("下饭菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCategory("下饭菜"));
+        topbar.setTitle("下饭菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCategory("下饭菜"));
         break;
       case 3:
-        topbar.u("快手菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCategory("快手菜"));
+        topbar.setTitle("快手菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCategory("快手菜"));
         break;
 
       // Cases 4 to 6 query by cuisine, not by category.
       case 4:
-        topbar.u("湘菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCuisine("湘菜"));
+        topbar.setTitle("湘菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCuisine("湘菜"));
         break;
 
       case 5:
-        topbar.u("川菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCuisine("川菜"));
+        topbar.setTitle("川菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCuisine("川菜"));
         break;
 
       case 6:
-        topbar.u("粤菜").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.queryByCuisine("粤菜"));
+        topbar.setTitle("粤菜").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.queryByCuisine("粤菜"));
         break;
 
       case 7:
-        topbar.u("北京小吃").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("北京小吃").setTextColor(Color.parseColor("#000000"));
         // Snack lists are cut to their first 60 items. subList(0, 60) needs at least 60 results.
-        adapter.N(DataRepository.querySnacks("北京小吃").subList(0, 60));
+        adapter.setList(DataRepository.querySnacks("北京小吃").subList(0, 60));
         break;
 
       case 8:
-        topbar.u("广东小吃").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.querySnacks("广东小吃").subList(0, 60));
+        topbar.setTitle("广东小吃").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.querySnacks("广东小吃").subList(0, 60));
         break;
       case 9:
-        topbar.u("四川小吃").setTextColor(Color.parseColor("#000000"));
-        adapter.N(DataRepository.querySnacks("四川小吃").subList(0, 60));
+        topbar.setTitle("四川小吃").setTextColor(Color.parseColor("#000000"));
+        adapter.setList(DataRepository.querySnacks("四川小吃").subList(0, 60));
         break;
     }
 
-    com.teldetec.juhxoga.eihcc.R(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         // Opens the detail screen for the tapped position's item.
-        DataModel rb = (DataModel) FenLeiActivity.this.adapter.x(position);
+        DataModel rb = (DataModel) FenLeiActivity.this.adapter.getItem(position);
         ArticleDetailActivity.start(FenLeiActivity.this.context, rb);
       }
     });

@@ -18,10 +18,10 @@ import com.teldetec.juhxoga.eihcc.util.PermissionUtil;
 import com.teldetec.juhxoga.eihcc.entity.JiLuModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.i_2;
-import com.quexin.pickmedialib.l;
-import com.quexin.pickmedialib.m;
-import com.quexin.pickmedialib.n;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaContract;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
 import java.text.SimpleDateFormat;
 
@@ -39,7 +39,7 @@ public class JiLuActivity extends AdBaseActivity {
   EditText et_content;
   @BindView(R.id.add_img)
   QMUIAlphaImageButton add_img;
-  private ActivityResultLauncher<m> imagePicker;
+  private ActivityResultLauncher<PickerMediaParameter> imagePicker;
   private String imagePath;
 
   @Override
@@ -49,10 +49,10 @@ public class JiLuActivity extends AdBaseActivity {
 
   @Override
   protected void initViews() {
-    topbar.u("添加我的干饭记录").setTextColor(Color.parseColor("#000000"));
-    topbar.q(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
+    topbar.setTitle("添加我的干饭记录").setTextColor(Color.parseColor("#000000"));
+    topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> onBackClick(view));
-    Button btn = topbar.s("保存", R.id.topbar_right_btn);
+    Button btn = topbar.addRightTextButton("保存", R.id.topbar_right_btn);
     btn.setTextColor(Color.parseColor("#000000"));
     btn.setOnClickListener(view -> onSaveClick(view));
     // The picker starts only once the storage permission is granted. imagePicker is registered
@@ -64,10 +64,10 @@ public class JiLuActivity extends AdBaseActivity {
         PermissionUtil.requestPermission(activity, new PermissionUtil.PermissionCallback() {
           @Override
           public void onGranted() {
-            ActivityResultLauncher<m> launcher = JiLuActivity.this.imagePicker;
-            m request = new m();
-            request.q();
-            request.r(1);
+            ActivityResultLauncher<PickerMediaParameter> launcher = JiLuActivity.this.imagePicker;
+            PickerMediaParameter request = new PickerMediaParameter();
+            request.picture();
+            request.requestCode(1);
             launcher.launch(request);
           }
         }, "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -76,14 +76,14 @@ public class JiLuActivity extends AdBaseActivity {
 
     // registerForActivityResult has to be called before the activity is started, which is why it
     // is done here in initViews.
-    imagePicker = registerForActivityResult(new l(), new ActivityResultCallback<n>() {
+    imagePicker = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
       @Override
-      public void onActivityResult(n result) {
-        // The path is taken from the first item only when d() holds and b() is 1. Otherwise
+      public void onActivityResult(PickerMediaResult result) {
+        // The path is taken from the first item only when isSuccess() holds and getRequestCode() is 1. Otherwise
         // imagePath keeps its previous value, which may still be null.
-        if (result.d() && result.b() == 1) {
-          imagePath = ((i_2) result.c().get(0)).l();
-          com.bumptech.glide.b.u(context).r(imagePath).o0(add_img);
+        if (result.isSuccess() && result.getRequestCode() == 1) {
+          imagePath = ((MediaModel) result.getResultData().get(0)).getPath();
+          com.bumptech.glide.Glide.with(context).load(imagePath).into(add_img);
         }
       }
     });

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.teldetec.juhxoga.eihcc.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -13,10 +13,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class JiLuActivity_ViewBinding implements Unbinder {
 
   public JiLuActivity_ViewBinding(JiLuActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.et_weath = c.c(source, R.id.et_weath, "field 'et_weath'", EditText.class);
-    target.et_content = c.c(source, R.id.et_content, "field 'et_content'", EditText.class);
-    target.add_img = c.c(source, R.id.add_img, "field 'add_img'", QMUIAlphaImageButton.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.et_weath = Utils.findRequiredViewAsType(source, R.id.et_weath, "field 'et_weath'", EditText.class);
+    target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+    target.add_img = Utils.findRequiredViewAsType(source, R.id.add_img, "field 'add_img'", QMUIAlphaImageButton.class);
   }
 
   @Override

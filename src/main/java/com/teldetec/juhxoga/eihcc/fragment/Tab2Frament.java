@@ -103,30 +103,30 @@ public class Tab2Frament extends AdFragment {
         showAd();
     }
 
-    @BindView
+    @BindView(R.id.tab2_btn1)
     QMUIRadiusImageView2 tab2_btn1;
 
-    @BindView
+    @BindView(R.id.tab2_btn2)
     QMUIRadiusImageView2 tab2_btn2;
 
-    @BindView
+    @BindView(R.id.tab2_btn3)
     QMUIRadiusImageView2 tab2_btn3;
 
-    @BindView
+    @BindView(R.id.tab2_btn4)
     QMUIRadiusImageView2 tab2_btn4;
 
-    @BindView
+    @BindView(R.id.tab2_btn5)
     QMUIRadiusImageView2 tab2_btn5;
 
-    @BindView
+    @BindView(R.id.tab2_btn6)
     QMUIRadiusImageView2 tab2_btn6;
 
-    @BindView
+    @BindView(R.id.tab2_btn7)
     QMUIRadiusImageView2 tab2_btn7;
 
-    @BindView
+    @BindView(R.id.tab2_btn8)
     QMUIRadiusImageView2 tab2_btn8;
 
-    @BindView
+    @BindView(R.id.tab2_btn9)
     QMUIRadiusImageView2 tab2_btn9;
 }

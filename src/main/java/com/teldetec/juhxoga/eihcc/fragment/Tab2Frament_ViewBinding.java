@@ -85,4 +85,9 @@ public class Tab2Frament_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    // Nothing to release.
+  }
 }

@@ -36,10 +36,10 @@ public class Tab3Frament extends AdFragment {
         return R.layout.fragment_tab3;
     }
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.bg)
     ImageView bg;
 
     private JiLuAdapter adapter;
@@ -90,9 +90,9 @@ public class Tab3Frament extends AdFragment {
                                 // The row is removed from the database by id first, then the list
                                 // is reread so the screen matches the stored rows.
                                 LitePal.delete(JiLuModel.class, ((JiLuModel)Tab3Frament.this.adapter.getItem(position)).getId());
-                                Tab3Frament.this.adapter.J(position);
+                                Tab3Frament.this.adapter.removeAt(position);
                                 List<JiLuModel> list = LitePal.order("id desc").find(JiLuModel.class);
-                                Tab3Frament.this.adapter.N(list);
+                                Tab3Frament.this.adapter.setList(list);
                                 Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -143,7 +143,7 @@ public class Tab3Frament extends AdFragment {
         // Reloads on every resume so rows added or removed in other screens show up. The adapter
         // must already exist, so init has to run before onResume.
         List<JiLuModel> list = LitePal.order("id desc").find(JiLuModel.class);
-        adapter.N(list);
+        adapter.setList(list);
     }
 
 }

@@ -19,4 +19,9 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     target.bg = Utils.findRequiredViewAsType(view, R.id.bg, "field 'bg'", ImageView.class);
     target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Nothing to release.
+  }
 }

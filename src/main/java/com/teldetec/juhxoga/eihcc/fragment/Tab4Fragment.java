@@ -21,10 +21,10 @@ public class Tab4Fragment extends AdFragment {
         return R.layout.fragment_tab4;
     }
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     @Override

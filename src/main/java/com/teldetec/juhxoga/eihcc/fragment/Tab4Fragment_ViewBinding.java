@@ -18,4 +18,9 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
     target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
     target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    // Nothing to release.
+  }
 }
