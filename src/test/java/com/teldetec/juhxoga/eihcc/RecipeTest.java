@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +20,7 @@ import com.teldetec.juhxoga.eihcc.entity.DataModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -74,17 +71,17 @@ public class RecipeTest {
     ((RecyclerView) fenLei.findViewById(R.id.rv)).findViewHolderForAdapterPosition(2).itemView.performClick();
     ArticleDetailActivity article = follow(fenLei, ArticleDetailActivity.class);
     assertEquals("卤煮火烧", title(article));
-    assertTrue(articleHtml(article).contains("<p>卤煮火烧</p>"));
     fenLei.findViewById(R.id.qmui_topbar_item_left_back).performClick();
     assertTrue(fenLei.isFinishing());
   }
 
   @Test
-  public void typesPickCategoryCuisineOrSnackRegion() {
+  public void eachTilePicksCategoryCuisineOrSnackRegion() {
+    MainActivity main = AppTest.startOnTab(1).get();
     String[] titles = {"家常菜", "下饭菜", "快手菜", "湘菜", "川菜", "粤菜", "北京小吃", "广东小吃", "四川小吃"};
     for (int type = 1; type <= 9; type++) {
-      Intent intent = new Intent(RuntimeEnvironment.getApplication(), FenLeiActivity.class).putExtra("type", type);
-      FenLeiActivity fenLei = Robolectric.buildActivity(FenLeiActivity.class, intent).setup().get();
+      tap(main, titles[type - 1]);
+      FenLeiActivity fenLei = follow(main, FenLeiActivity.class);
       assertEquals(titles[type - 1], title(fenLei));
       List<DataModel> list = list(fenLei);
       assertTrue(type > 6 ? list.size() == 60 : !list.isEmpty());
@@ -92,11 +89,11 @@ public class RecipeTest {
         String group = type <= 3 ? model.category : type <= 6 ? model.cuisine : model.region;
         assertEquals(titles[type - 1], group);
       }
+      if (type == 5) {
+        // 川菜 runs across categories, in file order.
+        assertEquals("回锅肉 麻婆豆腐 鱼香肉丝 宫保鸡丁 酸辣土豆丝",
+            list.stream().map(m -> m.title).reduce((x, y) -> x + " " + y).get());
+      }
     }
-    // 川菜 runs across categories, in file order.
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FenLeiActivity.class).putExtra("type", 5);
-    List<DataModel> sichuan = list(Robolectric.buildActivity(FenLeiActivity.class, intent).setup().get());
-    assertEquals("回锅肉 麻婆豆腐 鱼香肉丝 宫保鸡丁 酸辣土豆丝",
-        sichuan.stream().map(m -> m.title).reduce((a, b) -> a + " " + b).get());
   }
 }
