@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.teldetec.juhxoga.eihcc.activty.AboutActivity;
 import com.teldetec.juhxoga.eihcc.activty.FeedbackActivity;
@@ -66,7 +65,7 @@ public class AppTest {
     MainActivity main = startOnTab(3).get();
     tap(main, "关于我们");
     AboutActivity about = follow(main, AboutActivity.class);
-    assertEquals("关于我们", ((QMUITopBarLayout) about.findViewById(R.id.topbar)).getTitleView().getText().toString());
+    assertEquals("关于我们", Ui.title(about));
     assertNotNull(Ui.text(about.getWindow().getDecorView(), "V1.1"));
     about.findViewById(R.id.topbar_right_btn).performClick();
     assertTrue(about.isFinishing());

@@ -1,6 +1,7 @@
 package com.teldetec.juhxoga.eihcc;
 
 import static com.teldetec.juhxoga.eihcc.Ui.idle;
+import static com.teldetec.juhxoga.eihcc.Ui.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.net.Uri;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.teldetec.juhxoga.eihcc.fragment.Tab4Fragment;
 import com.teldetec.juhxoga.eihcc.fragment.TestFragment;
 
@@ -35,10 +35,6 @@ public class PickerTest {
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     idle();
     return activity;
-  }
-
-  private static String title(Activity activity) {
-    return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString();
   }
 
   @Test

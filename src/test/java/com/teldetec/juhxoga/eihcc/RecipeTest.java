@@ -3,6 +3,7 @@ package com.teldetec.juhxoga.eihcc;
 import static com.teldetec.juhxoga.eihcc.Ui.follow;
 import static com.teldetec.juhxoga.eihcc.Ui.idle;
 import static com.teldetec.juhxoga.eihcc.Ui.tap;
+import static com.teldetec.juhxoga.eihcc.Ui.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.teldetec.juhxoga.eihcc.activty.ArticleDetailActivity;
 import com.teldetec.juhxoga.eihcc.activty.FenLeiActivity;
 import com.teldetec.juhxoga.eihcc.adapter.ListAdapter;
@@ -26,10 +26,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeTest {
-
-  private static String title(android.app.Activity activity) {
-    return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString();
-  }
 
   private static List<DataModel> list(android.app.Activity activity) {
     return ((ListAdapter) ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter()).getData();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 import org.robolectric.Robolectric;
 
 /** What the tests do as a user would: run the main loop, find a shown text, follow a started screen. */
@@ -32,6 +34,11 @@ final class Ui {
       }
     }
     return null;
+  }
+
+  /** The title that the screen's top bar shows. */
+  static String title(Activity activity) {
+    return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString();
   }
 
   static void tap(Activity activity, String text) {
