@@ -1,51 +1,13 @@
 package com.qmuiteam.qmui.arch;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
-
-import java.util.Stack;
 
 /**
- * Stand-in for QMUI arch's manager, which no registry here serves: keeps the stack of live
- * activities.
+ * Stand-in for QMUI arch's swipe-back manager, which no registry here serves: no screen here
+ * swipes back, so there is nothing to track.
  */
-public final class QMUISwipeBackActivityManager implements Application.ActivityLifecycleCallbacks {
-  private static QMUISwipeBackActivityManager instance;
-  private final Stack<Activity> activities = new Stack<>();
+public final class QMUISwipeBackActivityManager {
 
   public static void init(Application application) {
-    instance = new QMUISwipeBackActivityManager();
-    application.registerActivityLifecycleCallbacks(instance);
-  }
-
-  @Override
-  public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    activities.push(activity);
-  }
-
-  @Override
-  public void onActivityDestroyed(Activity activity) {
-    activities.remove(activity);
-  }
-
-  @Override
-  public void onActivityStarted(Activity activity) {
-  }
-
-  @Override
-  public void onActivityResumed(Activity activity) {
-  }
-
-  @Override
-  public void onActivityPaused(Activity activity) {
-  }
-
-  @Override
-  public void onActivityStopped(Activity activity) {
-  }
-
-  @Override
-  public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
   }
 }
