@@ -23,9 +23,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Main screen: four tabs over a pager, plus a banner ad area controlled by AdConfig.
@@ -40,8 +38,7 @@ public class MainActivity extends AdBaseActivity {
 
   @BindView(R.id.pager)
   QMUIViewPager viewPager;
-  Map<Integer, Fragment> fragments = new HashMap<>();
-  private ArrayList<BaseFragment> fragments1;
+  private ArrayList<BaseFragment> fragments;
 
   @Override
   protected int getLayoutId() {
@@ -64,12 +61,12 @@ public class MainActivity extends AdBaseActivity {
 
     // Order must match the tabs in initTabs (首页, 菜系分类, 干饭记录, 我的). Pager position i shows the
     // fragment at index i.
-    fragments1 = new ArrayList<>();
-    fragments1.add(new HomeFrament());
-    fragments1.add(new Tab2Frament());
-    fragments1.add(new Tab3Frament());
-    fragments1.add(new SettingFragment());
-    viewPager.setAdapter(new PageAdapter(getSupportFragmentManager(), fragments1));
+    fragments = new ArrayList<>();
+    fragments.add(new HomeFrament());
+    fragments.add(new Tab2Frament());
+    fragments.add(new Tab3Frament());
+    fragments.add(new SettingFragment());
+    viewPager.setAdapter(new PageAdapter(getSupportFragmentManager(), fragments));
     // With swiping off, pages change only through the tab segment.
     viewPager.setSwipeable(false);
     tabSegment.setupWithViewPager(viewPager, false);

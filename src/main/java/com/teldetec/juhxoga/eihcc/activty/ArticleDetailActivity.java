@@ -67,8 +67,6 @@ public class ArticleDetailActivity extends AdBaseActivity {
             public void run() {
                 super.run();
                 Document doc = Jsoup.parse(source);
-                Elements section = doc.getElementsByClass("single-content");
-
                 Elements e = doc.getElementsByTag("img");
 
                 for (Element img : e) {

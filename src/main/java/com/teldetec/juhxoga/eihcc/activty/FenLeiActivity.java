@@ -103,8 +103,8 @@ public class FenLeiActivity extends AdBaseActivity {
       public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         // Opens the detail screen for the tapped position's item.
-        DataModel rb = (DataModel) FenLeiActivity.this.adapter.getItem(position);
-        ArticleDetailActivity.start(FenLeiActivity.this.context, rb);
+        DataModel model = FenLeiActivity.this.adapter.getItem(position);
+        ArticleDetailActivity.start(context, model);
       }
     });
 

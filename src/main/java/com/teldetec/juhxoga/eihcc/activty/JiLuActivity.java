@@ -18,7 +18,6 @@ import com.teldetec.juhxoga.eihcc.util.PermissionUtil;
 import com.teldetec.juhxoga.eihcc.entity.JiLuModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -64,11 +63,10 @@ public class JiLuActivity extends AdBaseActivity {
         PermissionUtil.requestPermission(activity, new PermissionUtil.PermissionCallback() {
           @Override
           public void onGranted() {
-            ActivityResultLauncher<PickerMediaParameter> launcher = JiLuActivity.this.imagePicker;
             PickerMediaParameter request = new PickerMediaParameter();
             request.picture();
             request.requestCode(1);
-            launcher.launch(request);
+            imagePicker.launch(request);
           }
         }, "android.permission.MANAGE_EXTERNAL_STORAGE");
       }
@@ -82,7 +80,7 @@ public class JiLuActivity extends AdBaseActivity {
         // The path is taken from the first item only when isSuccess() holds and getRequestCode() is 1. Otherwise
         // imagePath keeps its previous value, which may still be null.
         if (result.isSuccess() && result.getRequestCode() == 1) {
-          imagePath = ((MediaModel) result.getResultData().get(0)).getPath();
+          imagePath = result.getResultData().get(0).getPath();
           com.bumptech.glide.Glide.with(context).load(imagePath).into(add_img);
         }
       }
@@ -93,7 +91,6 @@ public class JiLuActivity extends AdBaseActivity {
   private void saveRecord() {
     String weatherContent = et_weath.getText().toString();
     String editText = et_content.getText().toString();
-    int type = getIntent().getIntExtra("type", 0);
 
     // Checks run in order (weather, text, photo). The first one missing shows its toast and
     // nothing is saved.

@@ -67,7 +67,7 @@ public class Tab3Frament extends AdFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The outer adapter field is named explicitly because the listener's own parameter
                 // has the same name.
-                selectedItem = (JiLuModel) Tab3Frament.this.adapter.getItem(position);
+                selectedItem = Tab3Frament.this.adapter.getItem(position);
                 showAd();
             }
         });
@@ -89,7 +89,7 @@ public class Tab3Frament extends AdFragment {
                             public void onClick(QMUIDialog dialog, int index) {
                                 // The row is removed from the database by id first, then the list
                                 // is reread so the screen matches the stored rows.
-                                LitePal.delete(JiLuModel.class, ((JiLuModel)Tab3Frament.this.adapter.getItem(position)).getId());
+                                LitePal.delete(JiLuModel.class, Tab3Frament.this.adapter.getItem(position).getId());
                                 Tab3Frament.this.adapter.removeAt(position);
                                 List<JiLuModel> list = LitePal.order("id desc").find(JiLuModel.class);
                                 Tab3Frament.this.adapter.setList(list);

@@ -42,57 +42,53 @@ public final class TestFragment extends BaseFragment {
         ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
         ((Button) findCachedView(ViewIds.pickImage)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // resultLauncher stays null until onAttach, so a click before then does nothing.
-                ActivityResultLauncher<PickerMediaParameter> launcher = resultLauncher;
-                if (launcher != null) {
+                if (resultLauncher != null) {
                     PickerMediaParameter parameter = new PickerMediaParameter();
                     parameter.picture();
 
                     parameter.requestCode(1);
-                    launcher.launch(parameter);
+                    resultLauncher.launch(parameter);
                 }
             }
         });
         ((Button) findCachedView(ViewIds.pickImages)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
-                ActivityResultLauncher<PickerMediaParameter> launcher = resultLauncher;
-                if (launcher != null) {
+            public void onClick(View view) {
+                if (resultLauncher != null) {
                     PickerMediaParameter parameter = new PickerMediaParameter();
                     parameter.picture();
 
                     // Up to 9 items; request code 2 tells the callback to report a picture count.
                     parameter.max(9);
                     parameter.requestCode(2);
-                    launcher.launch(parameter);
+                    resultLauncher.launch(parameter);
                 }
             }
         });
         ((Button) findCachedView(ViewIds.pickVideo)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
-                ActivityResultLauncher<PickerMediaParameter> launcher = resultLauncher;
-                if (launcher != null) {
+            public void onClick(View view) {
+                if (resultLauncher != null) {
                     PickerMediaParameter parameter = new PickerMediaParameter();
                     parameter.video();
                     parameter.max(9);
                     parameter.requestCode(3);
-                    launcher.launch(parameter);
+                    resultLauncher.launch(parameter);
                 }
             }
         });
         ((Button) findCachedView(ViewIds.pickAudio)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
-                ActivityResultLauncher<PickerMediaParameter> launcher = resultLauncher;
-                if (launcher != null) {
+            public void onClick(View view) {
+                if (resultLauncher != null) {
                     PickerMediaParameter parameter = new PickerMediaParameter();
                     parameter.audio();
 
                     parameter.max(9);
                     parameter.requestCode(4);
-                    launcher.launch(parameter);
+                    resultLauncher.launch(parameter);
                 }
             }
         });
@@ -103,35 +99,34 @@ public final class TestFragment extends BaseFragment {
      * Views looked up by id, keyed by Integer. The map is created lazily and emptied when the view
      * is destroyed.
      */
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     // looks a view up once and keeps it for later calls
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View view2 = getView();
+        View root = getView();
         // Before onCreateView or after the view is gone there is nothing to search, so null is
         // returned and nothing is cached.
-        if (view2 == null) {
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View found = root.findViewById(id);
         // A missing id caches null, and because the lookup above treats null as absent, the id is
         // searched again on the next call.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        this.viewCache.put(id, found);
+        return found;
     }
 
     @Override
@@ -141,8 +136,8 @@ public final class TestFragment extends BaseFragment {
         // precedes creation is met.
         this.resultLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
             @Override
-            public final void onActivityResult(PickerMediaResult result) {
-                QMUITopBarLayout topBar;
+            public void onActivityResult(PickerMediaResult result) {
+                View topBar;
                 StringBuilder sb;
                 String str;
                 // Unsuccessful results are ignored.
@@ -152,26 +147,26 @@ public final class TestFragment extends BaseFragment {
                     // output.
                     int requestCode = result.getRequestCode();
                     if (requestCode == 1) {
-                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        topBar = findCachedView(ViewIds.topbar);
                         // get(0) needs a successful code 1 result to hold at least one item.
-                        MediaModel media = (MediaModel) result.getResultData().get(0);
+                        MediaModel media = result.getResultData().get(0);
                         str = media.getPath();
                     } else {
                         if (requestCode == 2) {
-                            topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(ViewIds.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
                             // For example, three pictures under code 2 give "选择了3张图片".
                             str = "张图片";
                         } else if (requestCode == 3) {
-                            topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(ViewIds.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
                             str = "个视频";
                         } else if (requestCode == 4) {
-                            topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(ViewIds.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
