@@ -3,6 +3,7 @@ package com.teldetec.juhxoga.eihcc;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,6 +19,8 @@ import com.teldetec.juhxoga.eihcc.fragment.SettingFragment;
 import com.teldetec.juhxoga.eihcc.fragment.Tab2Frament;
 import com.teldetec.juhxoga.eihcc.fragment.Tab3Frament;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -75,38 +78,38 @@ public class MainActivity extends AdBaseActivity {
   private void initTabs() {
     // One builder is reused for all four tabs. Settings made once before the first tab carry over
     // to every later tab. Icons, text and the two flags are set again for each tab.
-    com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+    QMUITabBuilder builder = tabSegment.tabBuilder();
     builder.setTypeface(null, Typeface.DEFAULT_BOLD);
     builder.setSelectedIconScale(1.0f);
     builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
     builder.setDynamicChangeIconColor(false);
-    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+    builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+    builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
     builder.setText("首页");
     builder.setDynamicChangeIconColor(false);
     builder.skinChangeWithTintColor(false);
-    com.qmuiteam.qmui.widget.tab.QMUITab tab1 = builder.build(this);
+    QMUITab tab1 = builder.build(this);
 
-    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+    builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+    builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
     builder.setText("菜系分类");
     builder.setDynamicChangeIconColor(false);
     builder.skinChangeWithTintColor(false);
-    com.qmuiteam.qmui.widget.tab.QMUITab tab2 = builder.build(this);
+    QMUITab tab2 = builder.build(this);
 
-    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+    builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+    builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
     builder.setText("干饭记录");
     builder.setDynamicChangeIconColor(false);
     builder.skinChangeWithTintColor(false);
-    com.qmuiteam.qmui.widget.tab.QMUITab tab3 = builder.build(this);
+    QMUITab tab3 = builder.build(this);
 
-    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
-    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+    builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+    builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
     builder.setText("我的");
     builder.setDynamicChangeIconColor(false);
     builder.skinChangeWithTintColor(false);
-    com.qmuiteam.qmui.widget.tab.QMUITab tab4 = builder.build(this);
+    QMUITab tab4 = builder.build(this);
 
     tabSegment.addTab(tab1);
     tabSegment.addTab(tab2);

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.teldetec.juhxoga.eihcc.R;
 import com.teldetec.juhxoga.eihcc.ad.AdBaseActivity;
 import com.teldetec.juhxoga.eihcc.util.PermissionUtil;
@@ -81,7 +82,7 @@ public class JiLuActivity extends AdBaseActivity {
         // imagePath keeps its previous value, which may still be null.
         if (result.isSuccess() && result.getRequestCode() == 1) {
           imagePath = result.getResultData().get(0).getPath();
-          com.bumptech.glide.Glide.with(context).load(imagePath).into(add_img);
+          Glide.with(context).load(imagePath).into(add_img);
         }
       }
     });
