@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.teldetec.juhxoga.eihcc.R;
-import com.teldetec.juhxoga.eihcc.ViewIds;
 import com.teldetec.juhxoga.eihcc.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
@@ -39,8 +38,8 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).setTitle(R.string.app_name);
-        ((Button) findCachedView(ViewIds.pickImage)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle(R.string.app_name);
+        ((Button) findCachedView(R.id.pickImage)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // resultLauncher stays null until onAttach, so a click before then does nothing.
@@ -53,7 +52,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(ViewIds.pickImages)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.pickImages)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
@@ -67,7 +66,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(ViewIds.pickVideo)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.pickVideo)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
@@ -79,7 +78,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(ViewIds.pickAudio)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findCachedView(R.id.pickAudio)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
@@ -147,26 +146,26 @@ public final class TestFragment extends BaseFragment {
                     // output.
                     int requestCode = result.getRequestCode();
                     if (requestCode == 1) {
-                        topBar = findCachedView(ViewIds.topbar);
+                        topBar = findCachedView(R.id.topbar);
                         // get(0) needs a successful code 1 result to hold at least one item.
                         MediaModel media = result.getResultData().get(0);
                         str = media.getPath();
                     } else {
                         if (requestCode == 2) {
-                            topBar = findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
                             // For example, three pictures under code 2 give "选择了3张图片".
                             str = "张图片";
                         } else if (requestCode == 3) {
-                            topBar = findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
                             str = "个视频";
                         } else if (requestCode == 4) {
-                            topBar = findCachedView(ViewIds.topbar);
+                            topBar = findCachedView(R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
