@@ -54,46 +54,46 @@ public class FenLeiActivity extends AdBaseActivity {
     switch (getIntent().getIntExtra("type", -1)) {
 
       case 1:
-        topbar.setTitle("家常菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("家常菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCategory("家常菜"));
         break;
       case 2:
-        topbar.setTitle("下饭菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("下饭菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCategory("下饭菜"));
         break;
       case 3:
-        topbar.setTitle("快手菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("快手菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCategory("快手菜"));
         break;
 
       // Cases 4 to 6 query by cuisine, not by category.
       case 4:
-        topbar.setTitle("湘菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("湘菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCuisine("湘菜"));
         break;
 
       case 5:
-        topbar.setTitle("川菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("川菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCuisine("川菜"));
         break;
 
       case 6:
-        topbar.setTitle("粤菜").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("粤菜").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.queryByCuisine("粤菜"));
         break;
 
       case 7:
-        topbar.setTitle("北京小吃").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("北京小吃").setTextColor(Color.BLACK);
         // Snack lists are cut to their first 60 items. subList(0, 60) needs at least 60 results.
         adapter.setList(DataRepository.querySnacks("北京小吃").subList(0, 60));
         break;
 
       case 8:
-        topbar.setTitle("广东小吃").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("广东小吃").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.querySnacks("广东小吃").subList(0, 60));
         break;
       case 9:
-        topbar.setTitle("四川小吃").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("四川小吃").setTextColor(Color.BLACK);
         adapter.setList(DataRepository.querySnacks("四川小吃").subList(0, 60));
         break;
     }

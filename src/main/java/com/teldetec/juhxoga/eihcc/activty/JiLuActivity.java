@@ -49,11 +49,11 @@ public class JiLuActivity extends AdBaseActivity {
 
   @Override
   protected void initViews() {
-    topbar.setTitle("添加我的干饭记录").setTextColor(Color.parseColor("#000000"));
+    topbar.setTitle("添加我的干饭记录").setTextColor(Color.BLACK);
     topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(view -> onBackClick(view));
     Button btn = topbar.addRightTextButton("保存", R.id.topbar_right_btn);
-    btn.setTextColor(Color.parseColor("#000000"));
+    btn.setTextColor(Color.BLACK);
     btn.setOnClickListener(view -> onSaveClick(view));
     // The picker starts only once the storage permission is granted. imagePicker is registered
     // further down in initViews, before any click can reach this listener.
