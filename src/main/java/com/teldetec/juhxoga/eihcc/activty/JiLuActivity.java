@@ -91,7 +91,7 @@ public class JiLuActivity extends AdBaseActivity {
 
   private void saveRecord() {
     String weatherContent = et_weath.getText().toString();
-    String editText = et_content.getText().toString();
+    String content = et_content.getText().toString();
 
     // Checks run in order (weather, text, photo). The first one missing shows its toast and
     // nothing is saved.
@@ -99,7 +99,7 @@ public class JiLuActivity extends AdBaseActivity {
       Toast.makeText(activity, "请输入当前天气", Toast.LENGTH_SHORT).show();
       return;
     }
-    if (TextUtils.isEmpty(editText)) {
+    if (TextUtils.isEmpty(content)) {
       Toast.makeText(activity, "请输入内容", Toast.LENGTH_SHORT).show();
       return;
     }
@@ -111,18 +111,18 @@ public class JiLuActivity extends AdBaseActivity {
 
     JiLuModel jiLuModel = new JiLuModel();
     jiLuModel.setWeath(weatherContent);
-    jiLuModel.setContent(editText);
+    jiLuModel.setContent(content);
     jiLuModel.setImage(imagePath);
     // yyyy-MM-dd gives a ten-character string: four-digit year, then two-digit month and day.
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-    String format = sdf.format(System.currentTimeMillis());
-    jiLuModel.setYear(format);
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    String date = dateFormat.format(System.currentTimeMillis());
+    jiLuModel.setYear(date);
 
     // EEEE gives the full weekday name in the default locale, so the stored text depends on the
     // device language.
-    SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE");
-    String format2 = sdf2.format(System.currentTimeMillis());
-    jiLuModel.setWeek(format2);
+    SimpleDateFormat weekFormat = new SimpleDateFormat("EEEE");
+    String week = weekFormat.format(System.currentTimeMillis());
+    jiLuModel.setWeek(week);
 
     jiLuModel.save();
     Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
