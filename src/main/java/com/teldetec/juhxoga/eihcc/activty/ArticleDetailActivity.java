@@ -67,18 +67,18 @@ public class ArticleDetailActivity extends AdBaseActivity {
             public void run() {
                 super.run();
                 Document doc = Jsoup.parse(source);
-                Elements e = doc.getElementsByTag("img");
+                Elements images = doc.getElementsByTag("img");
 
-                for (Element img : e) {
+                for (Element img : images) {
                     //移除style属性
                     img.removeAttr("style");
                     //设置为100%宽度，高度自适应
                     img.attr("width", "100%").attr("height", "auto");
                 }
 
-                Elements link = doc.getElementsByTag("a");
+                Elements links = doc.getElementsByTag("a");
                 //循环删除
-                for (Element a : link) {
+                for (Element a : links) {
                     // Links keep their text but lose href, so taps inside the page lead nowhere.
                     a.removeAttr("href");
                 }
