@@ -2,7 +2,6 @@ package com.teldetec.juhxoga.eihcc.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -39,7 +38,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void initViews() {
         ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle(R.string.app_name);
-        ((Button) findCachedView(R.id.pickImage)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.pickImage).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // resultLauncher stays null until onAttach, so a click before then does nothing.
@@ -52,7 +51,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(R.id.pickImages)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.pickImages).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
@@ -66,7 +65,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(R.id.pickVideo)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.pickVideo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
@@ -78,7 +77,7 @@ public final class TestFragment extends BaseFragment {
                 }
             }
         });
-        ((Button) findCachedView(R.id.pickAudio)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(R.id.pickAudio).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (resultLauncher != null) {
